@@ -1,0 +1,31 @@
+package com.pelnenix.bearing.client.util.allowedutil
+
+class AllowedUtil {
+
+    companion object {
+        private val allowed = listOf<String>(
+            "com.pelnenix",
+            "mobile.appQCiaJ4strT"
+        )
+
+        /* For security, we'll allow content providers with either a package name in the allowed list (or contains an allowed package name) */
+        fun isAllowed(contentProviderPackage: String?): Boolean {
+            return if (contentProviderPackage.isNullOrEmpty()) {
+                true
+            } else {
+                allowed.contains(contentProviderPackage) || verifyAllowedContainsPackage(
+                    contentProviderPackage
+                )
+            }
+        }
+
+        /* For security, we'll allow content providers with a package name that contains one of the allowed packages */
+        private fun verifyAllowedContainsPackage(contentProviderPackage: String): Boolean {
+            val contains = allowed.filter { allowedPackage ->
+                contentProviderPackage.contains(allowedPackage)
+            }
+
+            return contains.isNotEmpty()
+        }
+    }
+}
