@@ -8,10 +8,10 @@ class AllowedUtil {
             "mobile.appQCiaJ4strT"
         )
 
-        /* For security, we'll allow content providers with either a package name in the allowed list (or contains an allowed package name) */
+        /* For security, we'll allow content providers with either a package name in the allowed list (or within an allowed package) */
         fun isAllowed(contentProviderPackage: String?): Boolean {
             return if (contentProviderPackage.isNullOrEmpty()) {
-                true
+                false
             } else {
                 allowed.contains(contentProviderPackage) || verifyAllowedContainsPackage(
                     contentProviderPackage
@@ -19,10 +19,10 @@ class AllowedUtil {
             }
         }
 
-        /* For security, we'll allow content providers with a package name that contains one of the allowed packages */
+        /* For security, we'll allow content providers with a package name under one of the allowed packages */
         private fun verifyAllowedContainsPackage(contentProviderPackage: String): Boolean {
             val contains = allowed.filter { allowedPackage ->
-                contentProviderPackage.contains(allowedPackage)
+                contentProviderPackage.startsWith("$allowedPackage.")
             }
 
             return contains.isNotEmpty()

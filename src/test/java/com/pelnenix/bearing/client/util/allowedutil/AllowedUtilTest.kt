@@ -7,11 +7,11 @@ import org.junit.Test
 class AllowedUtilTest {
 
     @Test
-    fun allowsListedNullOrEmptyAndContainingPackagesOnly() {
+    fun allowsOnlyListedPackagesAndTheirSubPackages() {
         assertTrue(AllowedUtil.isAllowed("com.pelnenix"))
         assertTrue(AllowedUtil.isAllowed("mobile.appQCiaJ4strT.provider"))
-        assertTrue(AllowedUtil.isAllowed(null))
-        assertTrue(AllowedUtil.isAllowed(""))
-        assertFalse(AllowedUtil.isAllowed("com.example.provider"))
+        assertFalse(AllowedUtil.isAllowed(null))
+        assertFalse(AllowedUtil.isAllowed(""))
+        assertFalse(AllowedUtil.isAllowed("evil.com.pelnenix"))
     }
 }
