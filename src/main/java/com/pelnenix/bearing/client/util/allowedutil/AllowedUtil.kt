@@ -21,11 +21,9 @@ class AllowedUtil {
 
         /* For security, we'll allow content providers with a package name under one of the allowed packages */
         private fun verifyAllowedContainsPackage(contentProviderPackage: String): Boolean {
-            val contains = allowed.filter { allowedPackage ->
+            return allowed.filter { allowedPackage ->
                 contentProviderPackage.startsWith("$allowedPackage.")
-            }
-
-            return contains.isNotEmpty()
+            }.isNotEmpty()
         }
     }
 }
