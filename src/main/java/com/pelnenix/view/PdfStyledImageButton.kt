@@ -16,8 +16,8 @@ class PdfStyledImageButton(context: Context, attrs: AttributeSet) :
 
     init {
         val validThemeValues = SparseArray<Int>()
-        validThemeValues.put(0, StyleConstants.TEXT_COLOR)
-        validThemeValues.put(1, StyleConstants.TINT_COLOR)
+        validThemeValues.put(R.styleable.PdfStyledImageButton_textColor, StyleConstants.TEXT_COLOR)
+        validThemeValues.put(R.styleable.PdfStyledImageButton_tintColor, StyleConstants.TINT_COLOR)
 
         val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.PdfStyledImageButton)
         styleValues = StyleManager.initializeStyle(context, styledAttributes, this, validThemeValues)
